@@ -1,0 +1,11 @@
+package obp.if2.behaviour.actions;
+
+import obp.if2.If2Visitor;
+import obp.if2.behaviour.Statement;
+
+public class CutAction extends Statement {
+
+	public void accept(If2Visitor visitor) {
+		visitor.visitCutAction(this);
+	}
+}

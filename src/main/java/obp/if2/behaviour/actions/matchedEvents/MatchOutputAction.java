@@ -1,0 +1,41 @@
+package obp.if2.behaviour.actions.matchedEvents;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import obp.if2.If2Visitor;
+import obp.if2.behaviour.actions.MatchedEvent;
+import obp.if2.data.Expression;
+
+public class MatchOutputAction extends MatchedEvent {
+
+	private final List<Expression> parametersList = new ArrayList<>();
+
+	public List<Expression> getParametersList() {
+		return this.parametersList;
+	}
+
+	private Expression via;
+
+	public Expression getVia() {
+		return this.via;
+	}
+
+	public void setVia(Expression newVia) {
+		this.via = newVia;
+	}
+
+	private Expression to;
+
+	public Expression getTo() {
+		return this.to;
+	}
+
+	public void setTo(Expression newTo) {
+		this.to = newTo;
+	}
+
+	public void accept(If2Visitor visitor) {
+		visitor.visitMatchOutputAction(this);
+	}
+}

@@ -1,0 +1,11 @@
+package obp.if2.behaviour.actions.matchedEvents;
+
+import obp.if2.If2Visitor;
+import obp.if2.behaviour.actions.MatchedEvent;
+
+public class MatchProbabilityAction extends MatchedEvent {
+
+	public void accept(If2Visitor visitor) {
+		visitor.visitMatchProbabilityAction(this);
+	}
+}

@@ -1,0 +1,7 @@
+package obp.if2.data;
+
+import obp.if2.If2Element;
+
+public abstract class Type extends If2Element {
+
+}

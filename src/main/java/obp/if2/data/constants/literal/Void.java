@@ -1,0 +1,11 @@
+package obp.if2.data.constants.literal;
+
+import obp.if2.If2Visitor;
+import obp.if2.data.Expression;
+
+public class Void extends Expression {
+
+	public void accept(If2Visitor visitor) {
+		visitor.visitVoid(this);
+	}
+}

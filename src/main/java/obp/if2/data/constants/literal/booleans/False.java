@@ -1,0 +1,11 @@
+package obp.if2.data.constants.literal.booleans;
+
+import obp.if2.If2Visitor;
+import obp.if2.data.Expression;
+
+public class False extends Expression {
+
+	public void accept(If2Visitor visitor) {
+		visitor.visitFalse(this);
+	}
+}

@@ -1,0 +1,20 @@
+package obp.if2.data.expressions.dataAccess;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import obp.if2.If2Visitor;
+import obp.if2.data.Expression;
+
+public class FunctionCallExpr extends Expression {
+
+	private final List<Expression> parametersList = new ArrayList<>();
+
+	public List<Expression> getParametersList() {
+		return this.parametersList;
+	}
+
+	public void accept(If2Visitor visitor) {
+		visitor.visitFunctionCallExpr(this);
+	}
+}

@@ -1,0 +1,11 @@
+package obp.if2.data.operators.arithmetic;
+
+import obp.if2.If2Visitor;
+import obp.if2.data.Operator;
+
+public class PlusOp extends Operator {
+
+	public void accept(If2Visitor visitor) {
+		visitor.visitPlusOp(this);
+	}
+}

@@ -1,0 +1,10 @@
+package obp.if2.data.variables;
+
+import obp.if2.If2Visitor;
+
+public class FPar extends FormalParameter {
+
+	public void accept(If2Visitor visitor) {
+		visitor.visitFPar(this);
+	}
+}

@@ -1,0 +1,5 @@
+package obp.if2.data.variables;
+
+public abstract class QuantifierVariable extends Variable {
+
+}
