@@ -19,23 +19,19 @@ public class DotParser extends DotParserTables {
 
     private CUP$DotParser$actions actions;
 
-    public DotParser(Reader reader) {
+    private DotParser(Reader reader) {
         super(new DotLexer(reader));
     }
 
+    /** Parses a DOT text into its graph; a syntax error throws an exception naming its line. */
     public static Graph parse(String text) throws Exception {
         DotParser parser = new DotParser(new StringReader(text));
         parser.parse();
-        return parser.getGraph();
+        return parser.actions.context.getGraph();
     }
 
     public static Graph parse(File file) throws Exception {
         return parse(Files.readString(file.toPath(), StandardCharsets.UTF_8));
-    }
-
-    /** The graph built by the last parse. */
-    public Graph getGraph() {
-        return actions.context.getGraph();
     }
 
     @Override
