@@ -1,0 +1,6 @@
+package org.tortazo.ABCD.model.declarations;
+
+import org.tortazo.ABCD.model.kernel.Declaration;
+
+public interface DeclarationWithVariables extends Declaration {
+}

@@ -1,0 +1,7 @@
+package org.tortazo.ABCD.model.declarations;
+
+import org.tortazo.ABCD.model.kernel.Declaration;
+
+public interface NamedDeclaration extends Declaration {
+  String getName();
+}

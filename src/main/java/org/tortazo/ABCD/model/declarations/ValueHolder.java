@@ -1,0 +1,4 @@
+package org.tortazo.ABCD.model.declarations;
+
+public interface ValueHolder extends NamedDeclaration {
+}

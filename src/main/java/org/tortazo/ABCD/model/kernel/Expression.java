@@ -1,0 +1,4 @@
+package org.tortazo.ABCD.model.kernel;
+
+public interface Expression extends Element {
+}

@@ -1,0 +1,6 @@
+package org.tortazo.ABCD.model.types;
+
+import org.tortazo.ABCD.model.kernel.Type;
+
+public interface FieldBasedType extends Type {
+}
