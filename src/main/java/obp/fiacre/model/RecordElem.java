@@ -1,0 +1,51 @@
+package obp.fiacre.model;
+
+import org.xid.basics.serializer.Boost;
+import org.xid.basics.serializer.BoostObject;
+
+public class RecordElem extends Exp implements BoostObject {
+
+	public RecordElem() {
+		super();
+	}
+
+	protected RecordElem(Boost boost) {
+		super(boost);
+		this.record = boost.readObject(Exp.class);
+		this.field = boost.readString();
+	}
+
+	private Exp record;
+
+	public Exp getRecord() {
+		return this.record;
+	}
+
+	public void setRecord(Exp newRecord) {
+		if (this.record != newRecord) {
+			this.record = newRecord;
+		}
+	}
+
+	private String field;
+
+	public String getField() {
+		return this.field;
+	}
+
+	public void setField(String newField) {
+		if (this.field != newField) {
+			this.field = newField;
+		}
+	}
+
+	public void writeToBoost(Boost boost) {
+		super.writeToBoost(boost);
+		boost.writeObject(this.record);
+		boost.writeString(this.field);
+	}
+
+	public void accept(ModelVisitor visitor) {
+		visitor.visitRecordElem(this);
+	}
+}
