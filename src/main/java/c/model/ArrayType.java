@@ -1,0 +1,6 @@
+package c.model;
+
+public interface ArrayType extends Type {
+	Type getElementType();
+	void setElementType(Type value);
+}

@@ -1,0 +1,6 @@
+package c.model;
+
+public interface BooleanLiteral extends Literal {
+	boolean isValue();
+	void setValue(boolean value);
+}

@@ -1,0 +1,4 @@
+package c.model;
+
+public interface CharType extends PrimitiveType {
+}

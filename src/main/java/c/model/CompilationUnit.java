@@ -1,0 +1,7 @@
+package c.model;
+
+import org.eclipse.emf.common.util.EList;
+
+public interface CompilationUnit extends NamedNode, Container {
+	EList<Declaration> getDeclarations();
+}

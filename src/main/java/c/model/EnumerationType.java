@@ -1,0 +1,8 @@
+package c.model;
+
+import java.math.BigInteger;
+import java.util.Map;
+
+public interface EnumerationType extends TypeDeclaration {
+	Map<String, BigInteger> getItems();
+}

@@ -1,0 +1,4 @@
+package c.model;
+
+public interface Literal extends Expression {
+}

@@ -1,0 +1,6 @@
+package c.model;
+
+public interface SizeOf extends Expression {
+	Type getType();
+	void setType(Type value);
+}

@@ -1,0 +1,4 @@
+package c.model;
+
+public interface StructureReference extends SelectedExpression {
+}

@@ -1,0 +1,7 @@
+package c.model;
+
+import java.util.Map;
+
+public interface StructureType extends TypeDeclaration {
+	Map<String, Field> getFields();
+}

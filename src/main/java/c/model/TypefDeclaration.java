@@ -1,0 +1,4 @@
+package c.model;
+
+public interface TypefDeclaration extends TypeDeclaration, TypedNode {
+}
