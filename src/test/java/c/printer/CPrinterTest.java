@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import c.model.*;
 import c.model.Field;
+import c.model.util.ModelSwitch;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.math.BigInteger;
@@ -152,5 +153,57 @@ public class CPrinterTest {
 				+ "\treturn (*p).y;\n"
 				+ "}\n"
 				+ "#define MAXa,b a", text[0]);
+	}
+
+	@Test
+	public void variableReferenceRules() {
+		VariableDeclaration x = typed(F.createVariableDeclaration(), "x", F.createIntegerType());
+		x.setInitialValue(lit(3));
+		VariableReference xRef = ref(x);
+		UnaryExpression minus = F.createUnaryExpression();
+		minus.setOperator(UnaryOperator.MINUS);
+		minus.setOperand(xRef);
+		VariableReference y = F.createVariableReference();
+		y.setName("y");
+		FunctionDeclaration g = F.createFunctionDeclaration();
+		g.setName("g");
+		g.setBeforeReturn("");
+		g.setAfterReturn("");
+		for (Expression e : new Expression[] {bin(xRef, BinaryOperator.MULT, minus), F.createVariableReference(), y}) {
+			ReturnStmt ret = F.createReturnStmt();
+			ret.setExpression(e);
+			g.getBody().add(ret);
+		}
+		String[] text = new String[1];
+		assertEquals("Missing variable declaration", err(() -> text[0] = new CPrinter().emit(g)));
+		// an unvisited declaration is rendered in full, and the reference caches that text
+		assertEquals(" void  g() {\n\treturn int x=3 * (-int x=3);\n\treturn ;\n\treturn y;\n}\n", text[0]);
+	}
+
+	@Test
+	public void anonymousTypesPrintInline() {
+		StructureType s = F.createStructureType();
+		UnionType u = F.createUnionType();
+		EnumerationType e = F.createEnumerationType();
+		e.getItems().put("A", BigInteger.ZERO);
+		u.getFields().put("b", field("b", F.createCharType(), 2));
+		u.getFields().put("a", field("a", F.createBooleanType(), 1));
+		s.getFields().put("u", field("u", u, 1));
+		s.getFields().put("e", field("e", e, 2));
+		s.getFields().put("v", field("v", F.createVoidPointerType(), 3));
+		TypefDeclaration t = typed(F.createTypefDeclaration(), "T", s);
+		assertEquals("typedef struct  {\n\tunion  {\n\t_Bool a;\n\tchar b;\n} u;\n\tenum {\n\tA = 0\n} e;\n"
+				+ "\tvoid * v;\n} T;\n", new CPrinter().emit(t));
+	}
+
+	@Test
+	public void switchFallsBackToSupertypeCases() {
+		ModelSwitch<String> s = new ModelSwitch<String>() {
+			public String caseStatementGroup(StatementGroup object) {
+				return "group";
+			}
+		};
+		assertEquals("group", s.doSwitch(F.createBlock()));
+		assertEquals(null, s.doSwitch(F.createNullLiteral()));
 	}
 }

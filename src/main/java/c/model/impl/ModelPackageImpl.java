@@ -297,7 +297,7 @@ public class ModelPackageImpl extends EPackageImpl implements ModelPackage {
 
 	// Only the map entries are contained: the printer expects one object to be reachable from several places.
 	private void reference(EReference reference, EClassifier type, String name, boolean many, boolean containment) {
-		initEReference(reference, type, null, name, null, 0, many ? -1 : 1, false, false, true, containment, !containment, false, !many || containment);
+		initEReference(reference, type, null, name, null, 0, many ? -1 : 1, false, false, true, containment, !containment);
 	}
 
 	public EClass getTypeDeclaration() {
