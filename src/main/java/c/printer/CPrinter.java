@@ -166,7 +166,7 @@ public class CPrinter {
             // A named enum writes its definition to the buffer once and is referred to as "enum
             // name". An anonymous one returns its whole body so it can be written inline.
             if (name != null){
-              append(content);
+              append(content + ";\n");
             }else{
               name = content;
             }
@@ -245,7 +245,7 @@ public class CPrinter {
             content += tabs() + "}";
             String name;
             if (object.getName() != null){
-                append(content);
+                append(content + ";\n");
                 name ="struct " + object.getName();
             }else{
                 name = content;
@@ -266,7 +266,7 @@ public class CPrinter {
             content += "}";
             String name;
             if (object.getName() != null){
-                append(content);
+                append(content + ";\n");
                 name ="union " + object.getName();
             }else{
                 name = content;
@@ -376,7 +376,7 @@ public class CPrinter {
             String v = visited.get(object);
             if (v!=null)
                 return v;
-            append("#define " + object.getName());
+            append("#define " + object.getName() + (object.getArguments().isEmpty() ? "" : "("));
             List<String> args = object.getArguments();
             int i = 1;
             for(String arg : object.getArguments()){
@@ -386,7 +386,7 @@ public class CPrinter {
                 }
                 i++;
             }
-            append(" " + object.getBody());
+            append((args.isEmpty() ? "" : ")") + " " + object.getBody() + "\n");
             visited.put(object, object.getName());
 			return object.getName();
 		}

@@ -152,8 +152,8 @@ public class CPrinterTest {
 		String[] out = emit(unit);
 		assertEquals("Missing case for c.model.impl.ExternalTypeImpl", out[0]);
 		assertEquals("#include <stdio.h>\n"
-				+ "struct point {\n\tint x;\n\tint y;\n}typedef struct point Point;\n"
-				+ "enum color{\nBLUE = 10,\nRED = 1\n}int table[10]=0;\n"
+				+ "struct point {\n\tint x;\n\tint y;\n};\ntypedef struct point Point;\n"
+				+ "enum color{\nBLUE = 10,\nRED = 1\n};\nint table[10]=0;\n"
 				+ "static int  f(struct point* p, int n) {\n"
 				+ "int i;\n"
 				+ "{\n\t\ti = 0;\n\t}\n"
@@ -162,7 +162,7 @@ public class CPrinterTest {
 				+ "for (i = 0; i < n; i = i + 1) {\ntable[i] = ((null)f(i)/* [shared]*/);\n\t\tUSE(i,true);\n\t}\n;\n"
 				+ "\treturn (*p).y;\n"
 				+ "}\n"
-				+ "#define MAXa,b a", out[1]);
+				+ "#define MAX(a,b) a\n", out[1]);
 	}
 
 	@Test
