@@ -5,6 +5,7 @@ import java_cup.runtime.Symbol;
 %%
 
 %class FiacreLexer
+%public
 %cup
 %unicode
 %line
@@ -20,11 +21,12 @@ import java_cup.runtime.Symbol;
   private final FiacreParserContext context;
 
   private Symbol sym(int type, Object value) {
+    context.tokenRead();
     return new Symbol(type, yyline + 1, yycolumn + 1, value);
   }
 
   private Symbol sym(int type) {
-    return sym(type, null);
+    return sym(type, yytext());
   }
 %}
 
@@ -132,7 +134,7 @@ White    = [ \t\r\n\f]+
 
 \"[^\"\r\n]*\"    { return sym(FiacreSym.STRING, yytext().substring(1, yylength() - 1)); }
 {Natural}         { return sym(FiacreSym.NATURAL, Integer.valueOf(yytext())); }
-{Ident}           { return sym(FiacreSym.IDENT, yytext()); }
+{Ident}           { return sym(FiacreSym.IDENT); }
 {White}           { }
 "/*" ~"*/"        { context.pushComment(yytext().substring(2, yylength() - 2).trim()); }
 "//" [^\r\n]*     { context.pushComment(yytext().substring(2).trim()); }
