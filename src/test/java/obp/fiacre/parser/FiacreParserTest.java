@@ -30,7 +30,8 @@ public class FiacreParserTest {
 			end
 			process Worker [p : in data, q : out nat] (&v : read write nat, k : idx) is
 			  states s0, s1
-			  var x : nat := 0, c : color := Red, r : pair, f : queue 2 of nat := {||}, b : bool
+			  var x : nat := 0, c : color := Red, r : pair, f : queue 2 of nat := {||}, b : bool,
+			    t : array 2 of nat
 			  init x := N
 			  from s0
 			    select p ? x, b where x > 0; to s1 [] q ! inc (x); loop end
@@ -140,9 +141,12 @@ public class FiacreParserTest {
 		ConstrExp b = (ConstrExp) ((DeterministicAssignment) steps.get(2)).getAssignmentList().get(0).getRhs();
 		assertSame(process.getVarList().get(0), ((VarRef) b.getArg()).getVariable());
 
-		Program program = load("const C : nat is 1\nfunction f (x : nat) : nat is begin return C end\n");
-		ReturnStmt ret = (ReturnStmt) ((FunctionDecl) program.getDeclarationList().get(1)).getBody();
-		assertSame(program.getDeclarationList().get(0), ((ConstantRef) ret.getExpression()).getConstant());
+		Program program = load("const C : nat is 1\nextern e (in nat) : nat is \"c_e\"\n"
+				+ "function f (x : nat) : nat is begin return e (C) end\n");
+		ReturnStmt ret = (ReturnStmt) ((FunctionDecl) program.getDeclarationList().get(2)).getBody();
+		ExternalFunctionRef call = (ExternalFunctionRef) ret.getExpression();
+		assertSame(program.getDeclarationList().get(1), call.getFunction());
+		assertSame(program.getDeclarationList().get(0), ((ConstantRef) call.getParamList().get(0)).getConstant());
 	}
 
 	@Test
