@@ -41,6 +41,7 @@ public class Semantics {
 	private final List<ProcessDecl> processes = new ArrayList<>();
 	private final List<List<obp.cc.Transition>> context = new ArrayList<>();
 	private final List<PropertyDeclaration> properties = new ArrayList<>();
+	private int contextInitial = -1;
 
 	public Semantics(Program program, ConcreteContext concreteContext) {
 		this(program, concreteContext, null);
@@ -51,6 +52,7 @@ public class Semantics {
 		addInstances(root(program));
 		if (concreteContext == null) return;
 		properties.addAll(concreteContext.getProperties());
+		contextInitial = paths == null ? concreteContext.getInitialState() : 0;
 		if (paths == null) {
 			for (int state = 0; state < concreteContext.getStateCount(); state++)
 				context.add(concreteContext.getOutgoing(state));
@@ -116,7 +118,7 @@ public class Semantics {
 	public Configuration initial() {
 		String[] states = new String[processes.size()];
 		for (int i = 0; i < states.length; i++) states[i] = processes.get(i).getStateList().get(0).getName();
-		return new Configuration(states, context.isEmpty() ? -1 : 0);
+		return new Configuration(states, contextInitial);
 	}
 
 	public List<Transition> fireable(Configuration configuration) {
