@@ -4,6 +4,7 @@ import java.io.File;
 import java.util.concurrent.CountDownLatch;
 
 import obp.cdl.CDLDeclaration;
+import obp.fiacre.util.FiacreUtil;
 import obp.util.CDLUtil;
 
 import org.xid.basics.error.ErrorHandler;
@@ -52,6 +53,11 @@ public class OBPMain {
 		await(model, true);
 		System.out.println(model.getCdlInfoDescription());
 		if (!model.canVerify()) {
+			try {
+				if (model.getProgramSource() != null) FiacreUtil.loadProgram(model.getProgramSource());
+			} catch (Exception e) {
+				System.err.println("error: " + e.getMessage());
+			}
 			System.err.println("Cannot verify: no program, a program that does not parse, or a CDL file with errors.");
 			System.exit(1);
 		}

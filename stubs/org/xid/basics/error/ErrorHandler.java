@@ -9,8 +9,9 @@ public interface ErrorHandler {
 
 	/** Prints each message, errors to standard error. */
 	ErrorHandler simple = (level, message) -> {
-		if (level >= ERROR) System.err.println("error: " + message);
-		else System.out.println((level == WARNING ? "warning: " : "") + message);
+		String line = message.endsWith("\n") ? message : message + "\n";
+		if (level >= ERROR) System.err.print("error: " + line);
+		else System.out.print((level == WARNING ? "warning: " : "") + line);
 	};
 
 	void handleError(int level, String message);
