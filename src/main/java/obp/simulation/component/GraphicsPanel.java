@@ -151,7 +151,7 @@ public class GraphicsPanel extends JPanel {
 				pen.line(from.x + ux * R, from.y + uy * R, ex, ey, high);
 				pen.line(ex, ey, ex - 8 * ux + 4 * uy, ey - 8 * uy - 4 * ux, high);
 				pen.line(ex, ey, ex - 8 * ux - 4 * uy, ey - 8 * uy + 4 * ux, high);
-				lx = (from.x + to.x) / 2.0;
+				lx = (from.x + to.x) / 2.0 + 35;
 				ly = (from.y + to.y) / 2.0 - 6 * label.length;
 			}
 			for (int i = 0; i < label.length; i++) pen.text(lx, ly + 12 * i, label[i], high);

@@ -54,7 +54,9 @@ public class SimulationView extends JFrame {
 		});
 		JPanel top = new JPanel(new BorderLayout());
 		top.add(toolBar, BorderLayout.NORTH);
-		top.add(new JScrollPane(stateLinePanel), BorderLayout.SOUTH);
+		JScrollPane stateLine = new JScrollPane(stateLinePanel);
+		stateLine.setPreferredSize(new Dimension(0, 64));
+		top.add(stateLine, BorderLayout.SOUTH);
 		JTabbedPane tabs = new JTabbedPane();
 		tabs.addTab("Graph", new JScrollPane(graphicsPanel));
 		tabs.addTab("Sequence diagram", new JScrollPane(new DiagramPanel(diagram)));

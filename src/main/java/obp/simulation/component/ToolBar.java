@@ -1,5 +1,6 @@
 package obp.simulation.component;
 
+import java.awt.Dimension;
 import java.awt.event.ActionListener;
 import java.io.File;
 
@@ -26,6 +27,7 @@ public class ToolBar extends JToolBar {
 
 	public ToolBar() {
 		setFloatable(false);
+		delay.setMaximumSize(new Dimension(80, 30));
 		stopAction();
 	}
 
