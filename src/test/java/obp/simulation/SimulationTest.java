@@ -13,9 +13,7 @@ import java.awt.event.MouseEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.swing.AbstractButton;
 
@@ -29,15 +27,7 @@ import obp.cdl.CDLDeclaration;
 import obp.cdl.CDLUnit;
 import obp.explorer.runtime.Configuration;
 import obp.explorer.runtime.core.Transition;
-import obp.fiacre.model.ComponentDecl;
-import obp.fiacre.model.Instance;
-import obp.fiacre.model.InterfacedComp;
-import obp.fiacre.model.Par;
-import obp.fiacre.model.ProcessDecl;
-import obp.fiacre.model.Program;
-import obp.fiacre.model.Select;
-import obp.fiacre.model.State;
-import obp.fiacre.model.To;
+import obp.fiacre.util.FiacreUtil;
 import obp.simulation.component.SimulationView;
 import obp.simulation.controler.SimulationControler;
 import obp.simulation.model.ConfigurationModel;
@@ -50,53 +40,9 @@ public class SimulationTest {
 	@Rule
 	public TemporaryFolder folder = new TemporaryFolder();
 
-	/** Moves are "from>to" or "from>to|to". */
-	private static ProcessDecl process(String name, String... moves) {
-		ProcessDecl process = new ProcessDecl();
-		process.setName(name);
-		Map<String, State> states = new LinkedHashMap<>();
-		for (String move : moves) {
-			for (String s : move.split("[>|]")) {
-				if (!states.containsKey(s)) {
-					states.put(s, new State());
-					states.get(s).setName(s);
-					process.addState(states.get(s));
-				}
-			}
-			String[] parts = move.split(">");
-			obp.fiacre.model.Transition transition = new obp.fiacre.model.Transition();
-			transition.setFrom(states.get(parts[0]));
-			Select select = new Select();
-			for (String target : parts[1].split("\\|")) {
-				To to = new To();
-				to.setState(states.get(target));
-				select.addStatement(to);
-			}
-			transition.setAction(select);
-			process.addTransition(transition);
-		}
-		return process;
-	}
-
-	/** Client a and b in a loop; Server ready, busy and error. */
-	private static Program program() {
-		Program program = new Program();
-		program.setName("Main");
-		ComponentDecl main = new ComponentDecl();
-		main.setName("Main");
-		Par par = new Par();
-		for (ProcessDecl process : List.of(process("Client", "a>b", "b>a"), process("Server", "ready>busy|error", "busy>ready"))) {
-			program.addDeclaration(process);
-			Instance instance = new Instance();
-			instance.setComponent(process);
-			InterfacedComp part = new InterfacedComp();
-			part.setComposition(instance);
-			par.addArg(part);
-		}
-		main.setBody(par);
-		program.addDeclaration(main);
-		return program;
-	}
+	private static final String PROGRAM = "process Client is states a, b from a to b from b to a\n"
+			+ "process Server is states ready, busy, error from ready select to busy [] to error end from busy to ready\n"
+			+ "component Main is par Client || Server end\nMain\n";
 
 	private SimulationView open(boolean withContext) throws Exception {
 		Assume.assumeFalse("needs a display", GraphicsEnvironment.isHeadless());
@@ -108,28 +54,7 @@ public class SimulationTest {
 			CDLUnit unit = CDLUtil.readCDLAndResolveReferences(cdl);
 			context = CDLToConcreteContext.toConcreteContext(unit, CDLUtil.findAllDeclarations(unit, CDLDeclaration.class).get(0));
 		}
-		return open(program(), context, new File(folder.getRoot(), "main.simulation.confs"));
-	}
-
-	// TEMP until the parser lands: copy of SimulationMain.open
-	static SimulationView open(Program program, ConcreteContext context, File resultFile) {
-		obp.explorer.runtime.core.Semantics semantics = new obp.explorer.runtime.core.Semantics(program, context);
-		obp.explorer.runtime.simulation.InteractiveSimulator simulator = new obp.explorer.runtime.simulation.InteractiveSimulator(semantics, resultFile);
-		obp.simulation.model.TransitionModel transitions = new obp.simulation.model.TransitionModel();
-		obp.simulation.model.DiagramModel diagram = new obp.simulation.model.DiagramModel();
-		obp.simulation.model.GraphicsModel graph = new obp.simulation.model.GraphicsModel();
-		SimulationView view = new SimulationView(transitions, diagram, graph);
-		SimulationControler controler = new SimulationControler(new ConfigurationModel(), transitions, diagram, graph, simulator, view);
-		view.setControler(controler);
-		if (!semantics.getProperties().isEmpty()) {
-			List<obp.simulation.component.ObserverDialog> observers = new ArrayList<>();
-			for (obp.cdl.PropertyDeclaration property : semantics.getProperties()) {
-				observers.add(new obp.simulation.component.ObserverDialog(view, property, semantics, simulator, transitions));
-			}
-			controler.setObsViewerList(observers);
-		}
-		controler.initSimulation(simulator.currentConfiguration);
-		return view;
+		return SimulationMain.open(FiacreUtil.loadProgram(PROGRAM), context, new File(folder.getRoot(), "main.simulation.confs"));
 	}
 
 	private static AbstractButton button(Container container, String text) {
