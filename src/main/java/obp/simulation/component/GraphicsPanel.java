@@ -113,7 +113,7 @@ public class GraphicsPanel extends JPanel {
 			widths.set(entry.getValue(), column + 1);
 			places.put(entry.getKey().getName(), new Point(DX / 2 + column * DX, DY / 2 + entry.getValue() * DY));
 		}
-		setPreferredSize(new Dimension(DX * widths.stream().max(Integer::compare).orElse(1), DY * widths.size()));
+		setPreferredSize(new Dimension(DX * widths.stream().max(Integer::compare).orElse(1) + DX / 2, DY * widths.size()));
 		revalidate();
 		repaint();
 	}
