@@ -67,7 +67,7 @@ public class SimulationTest {
 	/** Clicks the graph's node of the given layer and column. */
 	private static void clickNode(SimulationView view, int layer, int column, int modifiers) {
 		view.getGraphicsPanel().dispatchEvent(new MouseEvent(view.getGraphicsPanel(), MouseEvent.MOUSE_CLICKED, 0, modifiers,
-				55 + 110 * column, 45 + 90 * layer, 1, false));
+				110 + 110 * column, 45 + 90 * layer, 1, false));
 	}
 
 	private static Transition move(SimulationControler controler, String text) {

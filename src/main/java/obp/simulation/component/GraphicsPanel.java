@@ -111,9 +111,9 @@ public class GraphicsPanel extends JPanel {
 			while (widths.size() <= entry.getValue()) widths.add(0);
 			int column = widths.get(entry.getValue());
 			widths.set(entry.getValue(), column + 1);
-			places.put(entry.getKey().getName(), new Point(DX / 2 + column * DX, DY / 2 + entry.getValue() * DY));
+			places.put(entry.getKey().getName(), new Point(DX + column * DX, DY / 2 + entry.getValue() * DY));
 		}
-		setPreferredSize(new Dimension(DX * widths.stream().max(Integer::compare).orElse(1) + DX / 2, DY * widths.size()));
+		setPreferredSize(new Dimension(DX * widths.stream().max(Integer::compare).orElse(1) + DX, DY * widths.size()));
 		revalidate();
 		repaint();
 	}
@@ -146,13 +146,16 @@ public class GraphicsPanel extends JPanel {
 				double d = from.distance(to);
 				double ux = (to.x - from.x) / d;
 				double uy = (to.y - from.y) / d;
-				double ex = to.x - ux * R;
-				double ey = to.y - uy * R;
-				pen.line(from.x + ux * R, from.y + uy * R, ex, ey, high);
+				// Drawn a little to its own side, so that the edges of both directions stay apart.
+				double sx = from.x + 4 * uy;
+				double sy = from.y - 4 * ux;
+				double ex = to.x - ux * R + 4 * uy;
+				double ey = to.y - uy * R - 4 * ux;
+				pen.line(sx + ux * R, sy + uy * R, ex, ey, high);
 				pen.line(ex, ey, ex - 8 * ux + 4 * uy, ey - 8 * uy - 4 * ux, high);
 				pen.line(ex, ey, ex - 8 * ux - 4 * uy, ey - 8 * uy + 4 * ux, high);
-				lx = (from.x + to.x) / 2.0 + 35;
-				ly = (from.y + to.y) / 2.0 - 6 * label.length;
+				lx = (from.x + to.x) / 2.0 + 38 * uy;
+				ly = (from.y + to.y) / 2.0 - 38 * ux - 6 * label.length;
 			}
 			for (int i = 0; i < label.length; i++) pen.text(lx, ly + 12 * i, label[i], high);
 		}
