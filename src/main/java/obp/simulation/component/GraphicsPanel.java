@@ -1,3 +1,4 @@
+// Stand-in graph renderer (no graph-drawing library is used); see README.
 package obp.simulation.component;
 
 import java.awt.BasicStroke;
