@@ -86,14 +86,7 @@ public class Explorer {
 			T configuration = toSee.poll();
 			int id = known.get(configuration);
 			text.append(id).append(": ").append(describe.apply(configuration)).append('\n');
-			for (PropertyDeclaration property : reached.apply(configuration)) {
-				if (property.getKind() == PropertyDeclaration.Kind.REJECT) {
-					if (result.getObserverRejectReachedFirstConfiguration() < 0) result.setObserverRejectReachedFirstConfiguration(id);
-					result.setState(ExplorerResult.State.REJECT_REACHED);
-				} else if (result.getObserverSuccessReachedFirstConfiguration() < 0) {
-					result.setObserverSuccessReachedFirstConfiguration(id);
-				}
-			}
+			for (PropertyDeclaration property : reached.apply(configuration)) result.reached(property, id);
 			for (T next : successors.apply(configuration)) {
 				transitions++;
 				if (!known.containsKey(next)) {

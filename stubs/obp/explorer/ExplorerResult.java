@@ -3,6 +3,8 @@ package obp.explorer;
 
 import java.io.File;
 
+import obp.cdl.PropertyDeclaration;
+
 public class ExplorerResult {
 
 	public enum State {
@@ -29,25 +31,23 @@ public class ExplorerResult {
 		return state;
 	}
 
-	public void setState(State state) {
-		this.state = state;
-	}
-
 	/** The number of the first configuration that reaches a reject property, -1 when none does. */
 	public Integer getObserverRejectReachedFirstConfiguration() {
 		return rejectFirst;
-	}
-
-	public void setObserverRejectReachedFirstConfiguration(int id) {
-		this.rejectFirst = id;
 	}
 
 	public Integer getObserverSuccessReachedFirstConfiguration() {
 		return successFirst;
 	}
 
-	public void setObserverSuccessReachedFirstConfiguration(int id) {
-		this.successFirst = id;
+	/** Records that the configuration numbered id reaches the property; the first such number is kept. */
+	public void reached(PropertyDeclaration property, int id) {
+		if (property.getKind() == PropertyDeclaration.Kind.REJECT) {
+			state = State.REJECT_REACHED;
+			if (rejectFirst < 0) rejectFirst = id;
+		} else if (successFirst < 0) {
+			successFirst = id;
+		}
 	}
 
 	public int getConfigurationCount() {

@@ -96,12 +96,7 @@ public class InteractiveSimulator {
 		ExplorerResult verdict = null;
 		for (PropertyDeclaration property : semantics.reached(nextConfiguration)) {
 			if (verdict == null) verdict = new ExplorerResult(property.getName());
-			if (property.getKind() == PropertyDeclaration.Kind.REJECT) {
-				verdict.setState(ExplorerResult.State.REJECT_REACHED);
-				verdict.setObserverRejectReachedFirstConfiguration(nextConfiguration.id);
-			} else {
-				verdict.setObserverSuccessReachedFirstConfiguration(nextConfiguration.id);
-			}
+			verdict.reached(property, nextConfiguration.id);
 		}
 		if (verdict != null) {
 			StringBuilder text = new StringBuilder();
