@@ -61,8 +61,6 @@ public class CPrinterTest {
 
 	static FunctionDeclaration function(String name, Type type, Statement... body) {
 		var f = typed(F.createFunctionDeclaration(), name, type);
-		f.setBeforeReturn("static");
-		f.setAfterReturn("");
 		f.getBody().addAll(List.of(body));
 		return f;
 	}
@@ -141,6 +139,7 @@ public class CPrinterTest {
 		var ret = F.createReturnStmt();
 		ret.setExpression(dotY);
 		var f = function("f", intT, i, block, ifS, whileS, forS, ret);
+		f.setBeforeReturn("static");
 		f.getArguments().addAll(List.of(p, n));
 		call.setCalledFunction(f);
 		var max = F.createMacroDeclaration();
@@ -181,7 +180,7 @@ public class CPrinterTest {
 		String[] out = emit(g);
 		assertEquals("Missing variable declaration", out[0]);
 		// an unvisited declaration is rendered in full, and the reference caches that text
-		assertEquals("static void  g() {\n\treturn int x=3 * (-int x=3);\n\treturn ;\n\treturn y;\n}\n", out[1]);
+		assertEquals(" void  g() {\n\treturn int x=3 * (-int x=3);\n\treturn ;\n\treturn y;\n}\n", out[1]);
 	}
 
 	@Test
