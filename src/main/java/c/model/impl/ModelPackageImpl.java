@@ -200,8 +200,10 @@ public class ModelPackageImpl extends EPackageImpl implements ModelPackage {
 		reference(getVariableDeclaration_InitialValue(), getExpression(), "initialValue", false, false);
 		initEClass(getArgumentDeclaration(), ArgumentDeclaration.class, "ArgumentDeclaration", false, false);
 		initEClass(getFunctionDeclaration(), FunctionDeclaration.class, "FunctionDeclaration", false, false);
-		initEAttribute(getFunctionDeclaration_BeforeReturn(), ecorePackage.getEString(), "beforeReturn", "", 0, 1, false, false, true, false, false, true);
-		initEAttribute(getFunctionDeclaration_AfterReturn(), ecorePackage.getEString(), "afterReturn", "", 0, 1, false, false, true, false, false, true);
+		attribute(getFunctionDeclaration_BeforeReturn(), ecorePackage.getEString(), "beforeReturn", false);
+		getFunctionDeclaration_BeforeReturn().setDefaultValueLiteral("");
+		attribute(getFunctionDeclaration_AfterReturn(), ecorePackage.getEString(), "afterReturn", false);
+		getFunctionDeclaration_AfterReturn().setDefaultValueLiteral("");
 		reference(getFunctionDeclaration_Arguments(), getArgumentDeclaration(), "arguments", true, false);
 		reference(getFunctionDeclaration_Body(), getStatement(), "body", true, false);
 		initEClass(getPreprocessorDirective(), PreprocessorDirective.class, "PreprocessorDirective", true, false);
