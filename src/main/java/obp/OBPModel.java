@@ -304,19 +304,6 @@ public class OBPModel {
 				}
 			}
 			programSource = source.toString();
-			if (completeProgramFile != null) {
-				try {
-					MergerUtil.writeFile(completeProgramFile, programSource, "UTF-8");
-				} catch (Exception e) {
-					errorHandler.handleError(2, "Can't create file '"
-							+ completeProgramFile + "'\n.");
-					// Returning here skips the parse check and leaves programFileModifiedDate as
-					// it was, so it may no longer match programFileList in size or order.
-					return;
-				}
-				errorHandler.handleError(0, "Generated file "
-						+ completeProgramFile + "'.\n");
-			}
 			try {
 				if (isABCD) {
 					programSource = ABCDUtil.toFiacre(programSource);
@@ -325,6 +312,16 @@ public class OBPModel {
 				programSourceParsable = true;
 			} catch (Exception e) {
 				programSourceParsable = false;
+			}
+			if (completeProgramFile != null) {
+				try {
+					MergerUtil.writeFile(completeProgramFile, programSource, "UTF-8");
+					errorHandler.handleError(0, "Generated file "
+							+ completeProgramFile + "'.\n");
+				} catch (Exception e) {
+					errorHandler.handleError(2, "Can't create file '"
+							+ completeProgramFile + "'\n.");
+				}
 			}
 
 		}
@@ -360,9 +357,9 @@ public class OBPModel {
 					File fiacreF=new File(file.getParentFile(),newName+".fcr");
 					fiacreF.createNewFile();
 					//write the translated content
-					BufferedWriter os = new BufferedWriter(new FileWriter(fiacreF));
-					os.write(fiacre);
-					os.close();
+					try (BufferedWriter os = new BufferedWriter(new FileWriter(fiacreF))) {
+						os.write(fiacre);
+					}
 					return fiacreF;
 				} catch (IOException e) {
 					e.printStackTrace();
@@ -533,10 +530,11 @@ public class OBPModel {
 	}
 
 	public void stopComputingCdlInformation() {
-		if (computingCdlInformation && cdlInformationThread != null) {
+		Thread thread = cdlInformationThread;
+		if (computingCdlInformation && thread != null) {
 			// Only interrupts the thread; counting stops early only if countPaths reacts to the
 			// interrupt, which then goes through the canceled branch.
-			cdlInformationThread.interrupt();
+			thread.interrupt();
 		}
 	}
 
@@ -552,12 +550,13 @@ public class OBPModel {
 			cdlInformationUptodate = false;
 			computingCdlInformation = true;
 			final long startDate = System.nanoTime();
+			final ConcreteContext context = concreteContext;
 			cdlInformationThread = new Thread(new Runnable() {
 				public void run() {
 					try {
 						contextPathCount = ConcreteContextUtil
-								.countPaths(concreteContext);
-						cdlInformationUptodate = true;
+								.countPaths(context);
+						cdlInformationUptodate = context == concreteContext;
 						long endDate = System.nanoTime();
 						// Nanoseconds to milliseconds, e.g. 2,500,000 ns gives 2.5, which the
 						// integer format rounds for display.

@@ -122,6 +122,10 @@ public class OBPModelTest {
 		file.setLastModified(file.lastModified() + 2000);
 		assertTrue(model.reloadFilesIfNeeded(false));
 		assertTrue(model.canVerify());
+		// a merged file that cannot be written
+		assertTrue(new File(folder.getRoot(), "OBPComplete.fcr").mkdir());
+		model.addProgramFile(write("q.fcr", ""));
+		assertFalse(model.reloadFilesIfNeeded(false));
 	}
 
 	@Test
@@ -143,10 +147,16 @@ public class OBPModelTest {
 	@Test
 	public void translatesAndVerifiesAnAbcdFile() throws Exception {
 		OBPModel model = new OBPModel(null);
-		model.addProgramFile(write("demo.abcd", "system Demo {\n  process Counter {\n    state idle, busy;\n"
-				+ "    from idle { to busy; }\n    from busy { to idle; }\n  }\n  instance c1 : Counter;\n}\n"));
+		String demo = "system Demo {\n  process Counter {\n    state idle, busy;\n"
+				+ "    from idle { to busy; }\n    from busy { to idle; }\n  }\n  instance c1 : Counter;\n}\n";
+		model.addProgramFile(write("demo.abcd", demo));
 		assertEquals("demo_abcd.fcr", model.getExplorableProgramFile().getName());
 		assertEquals(2, verify(model).get(0).getConfigurationCount());
+		// split in two files, merged and translated into OBPComplete.fcr
+		OBPModel merged = new OBPModel(null);
+		merged.addProgramFile(write("a.abcd", demo.substring(0, demo.indexOf("  instance"))));
+		merged.addProgramFile(write("b.abcd", demo.substring(demo.indexOf("  instance"))));
+		assertEquals(2, verify(merged).get(0).getConfigurationCount());
 	}
 
 	@Test

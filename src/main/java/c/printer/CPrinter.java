@@ -228,6 +228,9 @@ public class CPrinter {
             if (v!=null)
                 return v;
             String content = "struct " + (object.getName() == null?"":object.getName()) + " {\n";
+            // A named struct is cached before its fields, so a field pointing to it prints "struct name".
+            if (object.getName() != null)
+                visited.put(object, "struct " + object.getName());
             tab();
             Map<String, Field> fields = object.getFields();
             // Fields are sorted by position so the output order does not depend on the map's
@@ -259,6 +262,8 @@ public class CPrinter {
             if (v!=null)
                 return v;
             String content = "union " + (object.getName() == null?"":object.getName()) + " {\n";
+            if (object.getName() != null)
+                visited.put(object, "union " + object.getName());
             Map<String, Field> fields = object.getFields();
             for(Map.Entry<String, Field> e : fields.entrySet()){
                 content += tabs() + doSwitch(e.getValue()) + ";\n";
@@ -465,7 +470,7 @@ public class CPrinter {
 		
 		public String caseUnaryExpression(UnaryExpression object) {
 			// Unary expressions are always parenthesised, for example "(-x)". Binary ones below
-			// are not, so nesting relies on the unary and cast parentheses.
+			// parenthesise an operand that is itself a binary expression.
 			String exp = "(";
 			switch(object.getOperator()){
 			case PLUS: exp += "+"; break;
@@ -483,7 +488,7 @@ public class CPrinter {
 			List<Expression> operands = object.getOperands();
 			// Only the first two operands are printed. A list with fewer than two throws
 			// IndexOutOfBoundsException.
-			String exp = doSwitch(((Expression)operands.get(0))) + " ";
+			String exp = operand(operands.get(0)) + " ";
 			switch(object.getOperator()){
 			case PLUS: exp += "+"; break;
 			case BAND: exp += "&"; break;
@@ -504,8 +509,12 @@ public class CPrinter {
 			case NEQ: exp += "!="; break;
 			case RSHIFT: exp += ">>"; break;
 			}
-			exp += " " + doSwitch(operands.get(1));			
+			exp += " " + operand(operands.get(1));			
 			return exp;
+		}
+
+		private String operand(Expression operand) {
+			return operand instanceof BinaryExpression ? "(" + doSwitch(operand) + ")" : doSwitch(operand);
 		}
 
 		
@@ -622,9 +631,9 @@ public class CPrinter {
 		public String caseMacroCallStmt(MacroCallStmt object) {
 			String mS = tabs() + object.getName();
 			List<Expression> args = object.getArguments();
-			// With no arguments the whole macro call, name included, renders as "".
+			// With no arguments the macro call renders as its name alone.
 			if(args.size() < 1) 
-				return "";
+				return mS;
 			mS += "(";
 			int i = 1;
 			for (Expression exp : args){

@@ -86,6 +86,9 @@ public class CPrinterTest {
 		point.setName("point");
 		point.getFields().put("y", field("y", intT, 2));
 		point.getFields().put("x", field("x", intT, 1));
+		var pointP = F.createPointerType();
+		pointP.setPointee(point);
+		point.getFields().put("next", field("next", pointP, 3));
 		var typedef = typed(F.createTypefDeclaration(), "Point", point);
 		var color = F.createEnumerationType();
 		color.setName("color");
@@ -94,8 +97,6 @@ public class CPrinterTest {
 		var table = typed(F.createVariableDeclaration(), "table", intT);
 		table.setArraySize(lit(10));
 		table.setInitialValue(lit(0));
-		var pointP = F.createPointerType();
-		pointP.setPointee(point);
 		var p = typed(F.createArgumentDeclaration(), "p", pointP);
 		var n = typed(F.createArgumentDeclaration(), "n", intT);
 		var i = typed(F.createVariableDeclaration(), "i", intT);
@@ -116,7 +117,7 @@ public class CPrinterTest {
 		px.setMember("x");
 		var size = F.createSizeOf();
 		size.setType(typedef);
-		whileS.getBody().add(assign(px, bin(size, BinaryOperator.MULT, iRef)));
+		whileS.getBody().add(assign(px, bin(size, BinaryOperator.MULT, bin(iRef, BinaryOperator.PLUS, lit(1)))));
 		var forS = F.createForStmt();
 		forS.setInitial(assign(iRef, lit(0)));
 		forS.setCondition(bin(iRef, BinaryOperator.LT, ref(n)));
@@ -132,7 +133,9 @@ public class CPrinterTest {
 		var yes = F.createBooleanLiteral();
 		yes.setValue(true);
 		use.getArguments().addAll(List.of(iRef, yes));
-		forS.getBody().addAll(List.of(assign(at, cast), use));
+		var tick = F.createMacroCallStmt();
+		tick.setName("TICK");
+		forS.getBody().addAll(List.of(assign(at, cast), use, tick));
 		var dotY = F.createStructureReference();
 		dotY.setBase(un(UnaryOperator.DEREFERENCE, ref(p)));
 		dotY.setMember("y");
@@ -151,14 +154,14 @@ public class CPrinterTest {
 		String[] out = emit(unit);
 		assertEquals("Missing case for c.model.impl.ExternalTypeImpl", out[0]);
 		assertEquals("#include <stdio.h>\n"
-				+ "struct point {\n\tint x;\n\tint y;\n};\ntypedef struct point Point;\n"
+				+ "struct point {\n\tint x;\n\tint y;\n\tstruct point* next;\n};\ntypedef struct point Point;\n"
 				+ "enum color{\nBLUE = 10,\nRED = 1\n};\nint table[10]=0;\n"
 				+ "static int  f(struct point* p, int n) {\n"
 				+ "int i;\n"
 				+ "{\n\t\ti = 0;\n\t}\n"
 				+ "if (n > 0) {\nf(i)/* [shared]*/;\n\t} else {\ni = (-n);\n\t}\n;\n"
-				+ "\twhile (i < n) {\np->x = sizeof(Point) * i;\n\t}\n;\n"
-				+ "for (i = 0; i < n; i = i + 1) {\ntable[i] = ((null)f(i)/* [shared]*/);\n\t\tUSE(i,true);\n\t}\n;\n"
+				+ "\twhile (i < n) {\np->x = sizeof(Point) * (i + 1);\n\t}\n;\n"
+				+ "for (i = 0; i < n; i = i + 1) {\ntable[i] = ((null)f(i)/* [shared]*/);\n\t\tUSE(i,true);\n\t\tTICK;\n\t}\n;\n"
 				+ "\treturn (*p).y;\n"
 				+ "}\n"
 				+ "#define MAX(a,b) a\n", out[1]);

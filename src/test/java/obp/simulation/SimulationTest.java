@@ -29,6 +29,7 @@ import obp.explorer.runtime.Configuration;
 import obp.explorer.runtime.core.Transition;
 import obp.fiacre.util.FiacreUtil;
 import obp.simulation.component.SimulationView;
+import obp.simulation.controler.AutoSim;
 import obp.simulation.controler.SimulationControler;
 import obp.simulation.model.ConfigurationModel;
 import obp.transfo.cdl.CDLToConcreteContext;
@@ -114,7 +115,7 @@ public class SimulationTest {
 	}
 
 	@Test
-	public void altClickTakesTheOtherPredecessorAndExportsIt() throws Exception {
+	public void altClickAndLoopsChooseThePredecessorsOfThePath() throws Exception {
 		SimulationView view = open(false);
 		SimulationControler controler = view.getControler();
 		controler.next(move(controler, "Client_0;from a;to b"));
@@ -135,6 +136,13 @@ public class SimulationTest {
 		String text = Files.readString(svg.toPath());
 		assertTrue(text.startsWith("<svg"));
 		assertEquals(2 * 3, text.split("stroke=\"red\"").length - 1);
+
+		// a loop back onto the path: the state line keeps the action into each configuration
+		controler.restart();
+		controler.next(move(controler, "Server_1;from ready;to busy"));
+		controler.next(move(controler, "Client_0;from a;to b"));
+		controler.next(move(controler, "Client_0;from b;to a"));
+		assertEquals(3, view.getStateLinePanel().getComponentCount());
 	}
 
 	@Test
@@ -156,6 +164,7 @@ public class SimulationTest {
 		SimulationControler controler = view.getControler();
 		AbstractButton auto = button(view.getToolBar(), "Auto");
 		auto.setEnabled(false);
+		controler.setDelayAutoMode(5);
 		controler.startAutoMode();
 		controler.setDelayAutoMode(5);
 		controler.pauseAutoMode();
@@ -167,6 +176,11 @@ public class SimulationTest {
 		for (int i = 0; i < 400 && !auto.isEnabled(); i++) Thread.sleep(50);
 		assertTrue(view.getConsole().getText().contains("REJECT_REACHED"));
 		assertTrue(auto.isEnabled());
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			if (!(thread instanceof AutoSim)) continue;
+			thread.join(2000);
+			assertFalse("a paused auto mode is left behind", thread.isAlive());
+		}
 	}
 
 	@Test

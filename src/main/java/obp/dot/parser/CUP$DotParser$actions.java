@@ -550,7 +550,7 @@ class CUP$DotParser$actions {
 		int aleft = ((Symbol)stack.peek()).left;
 		int aright = ((Symbol)stack.peek()).right;
 		String a[] = (String[])((Symbol) stack.peek()).value;
-		RESULT=new HashMap<>(); RESULT.put(a[0], a[1]); 
+		RESULT=new HashMap<>(); if (a != null) RESULT.put(a[0], a[1]); 
 		Symbol symbol = parser.getSymbolFactory().newSymbol("attrDefs",10, ((Symbol)stack.peek()), ((Symbol)stack.peek()), RESULT);
 		return symbol;
 	}
@@ -564,9 +564,9 @@ class CUP$DotParser$actions {
 		int aleft = ((Symbol)stack.peek()).left;
 		int aright = ((Symbol)stack.peek()).right;
 		String a[] = (String[])((Symbol) stack.peek()).value;
-		// On a duplicate key within one list, the later assignment wins. The map is changed in
-		// place and passed on.
-		as.put(a[0], a[1]); RESULT = as; 
+		// On a duplicate key within one list, the later assignment wins; a macro item (null) adds
+		// nothing. The map is changed in place and passed on.
+		if (a != null) as.put(a[0], a[1]); RESULT = as; 
 		Symbol symbol = parser.getSymbolFactory().newSymbol("attrDefs",10, ((Symbol)stack.elementAt(top-2)), ((Symbol)stack.peek()), RESULT);
 		return symbol;
 	}

@@ -365,6 +365,7 @@ public class BranchSplitter
 							{
 								throw new IllegalArgumentException("unsupported yet union patterns in BranchSplitter ");
 							}
+							clonner.popObject(ConstrPattern.class);
 							rhs = new ConstrExp();
 							((ConstrExp)rhs).setName(((ConstrPattern)rule.getLhs()).getName());
 						}

@@ -48,7 +48,7 @@ public class SimulationControler implements Observateur
 	private SimulationView view;
 	private AutoSim autoMode;
 	/**
-	 * Set only by setDelayAutoMode and cleared by stopAutoMode and autoModeEnd. It decides whether
+	 * Set by startAutoMode and cleared by stopAutoMode and autoModeEnd. It decides whether
 	 * startAutoMode resumes the current AutoSim or creates a new one.
 	 */
 	private boolean start=false;
@@ -283,6 +283,7 @@ public class SimulationControler implements Observateur
 						view.getGraphicsPanel().highligthEdge(id, previous.getId());
 						Map<String, Integer> tmp=new HashMap<String, Integer>();
 						tmp.put(previous.getTransition(), id);
+						past.put(id, previous.getAction());
 						transitionSequence.put(previous.getId(),tmp);
 					}
 					findSequence(previous.getId(), actionList, past, transitionSequence);
@@ -304,6 +305,7 @@ public class SimulationControler implements Observateur
 		}
 		else {
 			autoMode=new AutoSim(this);
+			start=true;
 			autoMode.start();
 		}
 	}
@@ -318,7 +320,6 @@ public class SimulationControler implements Observateur
 	}
 	
 	public void setDelayAutoMode(int delay) {
-		start=true;
 		if (start!=false)
 		autoMode.setDelay(delay);
 	}

@@ -17,7 +17,7 @@ public class DotParserTest {
     public void parsesGraph() throws Exception {
         Graph g = DotParser.parse("/* LTS */\n# 1 \"x\"\nStrict DiGraph \"G 1\" {\n"
                 + "  size=\"4,4\"; graph [rankdir=LR]\n"
-                + "  0 [label=\"a \\\"b\\\"\" shape=box]; 0 -> 1 [label=<<b>t</b>>];\n"
+                + "  0 [@m label=\"a \\\"b\\\"\" shape=box, @n]; 0 -> 1 [label=<<b>t</b>>];\n"
                 + "  subgraph cluster { x -> y }  // not created\n"
                 + "}");
         assertTrue(g.isDirected());
