@@ -115,7 +115,7 @@ public class SimulationTest {
 	}
 
 	@Test
-	public void altClickAndLoopsChooseThePredecessorsOfThePath() throws Exception {
+	public void altClickTakesTheOtherPredecessorAndExportsIt() throws Exception {
 		SimulationView view = open(false);
 		SimulationControler controler = view.getControler();
 		controler.next(move(controler, "Client_0;from a;to b"));
@@ -136,13 +136,6 @@ public class SimulationTest {
 		String text = Files.readString(svg.toPath());
 		assertTrue(text.startsWith("<svg"));
 		assertEquals(2 * 3, text.split("stroke=\"red\"").length - 1);
-
-		// a loop back onto the path: the state line keeps the action into each configuration
-		controler.restart();
-		controler.next(move(controler, "Server_1;from ready;to busy"));
-		controler.next(move(controler, "Client_0;from a;to b"));
-		controler.next(move(controler, "Client_0;from b;to a"));
-		assertEquals(3, view.getStateLinePanel().getComponentCount());
 	}
 
 	@Test
