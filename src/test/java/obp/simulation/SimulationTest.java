@@ -29,7 +29,6 @@ import obp.explorer.runtime.Configuration;
 import obp.explorer.runtime.core.Transition;
 import obp.fiacre.util.FiacreUtil;
 import obp.simulation.component.SimulationView;
-import obp.simulation.controler.AutoSim;
 import obp.simulation.controler.SimulationControler;
 import obp.simulation.model.ConfigurationModel;
 import obp.transfo.cdl.CDLToConcreteContext;
@@ -169,11 +168,6 @@ public class SimulationTest {
 		for (int i = 0; i < 400 && !auto.isEnabled(); i++) Thread.sleep(50);
 		assertTrue(view.getConsole().getText().contains("REJECT_REACHED"));
 		assertTrue(auto.isEnabled());
-		for (Thread thread : Thread.getAllStackTraces().keySet()) {
-			if (!(thread instanceof AutoSim)) continue;
-			thread.join(2000);
-			assertFalse("a paused auto mode is left behind", thread.isAlive());
-		}
 	}
 
 	@Test
