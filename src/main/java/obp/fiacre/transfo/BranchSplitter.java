@@ -249,7 +249,7 @@ public class BranchSplitter
 							// alternative that is itself a Seq is appended as one nested
 							// statement.
 							branch.accept(clonner);
-							Seq seq = ((Seq) clonner.popObject(Seq.class));
+							Seq seq = clonner.popObject(Seq.class);
 							seq.addStatement(s);
 							newBranches.add(seq);
 						}

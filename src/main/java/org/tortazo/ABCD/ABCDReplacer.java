@@ -284,11 +284,11 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			// its slot null.
 			if(toVisit.getMini() != null) {
 				toVisit.getMini().accept(this);
-				toVisit.setMini((Expression) popObject(Expression.class));
+				toVisit.setMini(popObject(Expression.class));
 			}
 			if(toVisit.getMaxi() != null) {
 				toVisit.getMaxi().accept(this);
-				toVisit.setMaxi((Expression) popObject(Expression.class));
+				toVisit.setMaxi(popObject(Expression.class));
 			}			
 			pushObject(toVisit);		
 		}
@@ -310,7 +310,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			// goes back to 0 and the loop increment returns it to 1, which reaches c.
 			for(int i = 0; i < toVisit.getFieldsCount(); i++) {
 				toVisit.getFields(i).accept(this);
-				Field child = (Field) popObject(Field.class);
+				Field child = popObject(Field.class);
 
 				if(child != null)
 					toVisit.setFields(i, child);
@@ -336,7 +336,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 		else {
 			for(int i = 0; i < toVisit.getFieldsCount(); i++) {
 				toVisit.getFields(i).accept(this);
-				Field child = (Field) popObject(Field.class);
+				Field child = popObject(Field.class);
 		
 				if(child != null)
 					toVisit.setFields(i, child);
@@ -370,7 +370,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			}
 			if(toVisit.getSize() != null) {
 				toVisit.getSize().accept(this);
-				toVisit.setSize((Expression) popObject(Expression.class));
+				toVisit.setSize(popObject(Expression.class));
 			}			
 			pushObject(toVisit);
 		}
@@ -395,7 +395,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			}
 			if(toVisit.getSize() != null) {
 				toVisit.getSize().accept(this);
-				toVisit.setSize((Expression) popObject(Expression.class));
+				toVisit.setSize(popObject(Expression.class));
 			}			
 			pushObject(toVisit);
 		}
@@ -478,7 +478,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			// The capacity expression is owned and visited; a removal leaves it null.
 			if(toVisit.getSize() != null) {
 				toVisit.getSize().accept(this);
-				toVisit.setSize((Expression) popObject(Expression.class));
+				toVisit.setSize(popObject(Expression.class));
 			}			
 			pushObject(toVisit);
 		}
@@ -498,7 +498,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 		else {			
 			if(toVisit.getSize() != null) {
 				toVisit.getSize().accept(this);
-				toVisit.setSize((Expression) popObject(Expression.class));
+				toVisit.setSize(popObject(Expression.class));
 			}			
 			pushObject(toVisit);
 		}
@@ -524,7 +524,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			}
 			if(toVisit.getSynchronizationPolicy() != null) {
 				toVisit.getSynchronizationPolicy().accept(this);
-				toVisit.setSynchronizationPolicy((SynchronizationPolicy) popObject(SynchronizationPolicy.class));
+				toVisit.setSynchronizationPolicy(popObject(SynchronizationPolicy.class));
 			}			
 			pushObject(toVisit);
 		}
@@ -548,7 +548,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			}
 			if(toVisit.getValue() != null) {
 				toVisit.getValue().accept(this);
-				toVisit.setValue((Expression) popObject(Expression.class));
+				toVisit.setValue(popObject(Expression.class));
 			}
 			// The container is the declaration that holds this constant. It is only redirected, so
 			// a replaced owner is reflected back here.
@@ -578,7 +578,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			}
 			if(toVisit.getValue() != null) {
 				toVisit.getValue().accept(this);
-				toVisit.setValue((Expression) popObject(Expression.class));
+				toVisit.setValue(popObject(Expression.class));
 			}
 			// The container is redirected only; the initial value is owned and visited.
 			if(toVisit.getContainer() != null && hasReplacement(toVisit.getContainer())) {
@@ -607,7 +607,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			}
 			if(toVisit.getValue() != null) {
 				toVisit.getValue().accept(this);
-				toVisit.setValue((Expression) popObject(Expression.class));
+				toVisit.setValue(popObject(Expression.class));
 			}
 			// The container is redirected only; the default value is owned and visited.
 			if(toVisit.getContainer() != null && hasReplacement(toVisit.getContainer())) {
@@ -685,7 +685,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getPortsCount(); i++) {
 				toVisit.getPorts(i).accept(this);
 
-				Port child = (Port) popObject(Port.class);
+				Port child = popObject(Port.class);
 				if(child != null)
 					toVisit.setPorts(i, child);
 				else {
@@ -695,7 +695,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			}			
 			for(int i = 0; i < toVisit.getParametersCount(); i++) {
 				toVisit.getParameters(i).accept(this);
-				ParameterDecl child = (ParameterDecl) popObject(ParameterDecl.class);
+				ParameterDecl child = popObject(ParameterDecl.class);
 
 				if(child != null)
 					toVisit.setParameters(i, child);
@@ -706,7 +706,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			}	
 			for(int i = 0; i < toVisit.getVariablesCount(); i++) {
 				toVisit.getVariables(i).accept(this);
-				VariableDecl child = (VariableDecl) popObject(VariableDecl.class);
+				VariableDecl child = popObject(VariableDecl.class);
 
 				if(child != null)
 					toVisit.setVariables(i, child);
@@ -717,7 +717,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			}	
 			for(int i = 0; i < toVisit.getTransitionsCount(); i++) {
 				toVisit.getTransitions(i).accept(this);
-				Transition child = (Transition) popObject(Transition.class);
+				Transition child = popObject(Transition.class);
 
 				if(child != null)
 					toVisit.setTransitions(i, child);
@@ -728,7 +728,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			}	
 			for(int i = 0; i < toVisit.getStatesCount(); i++) {
 				toVisit.getStates(i).accept(this);
-				State child = (State) popObject(State.class);
+				State child = popObject(State.class);
 
 				if(child != null)
 					toVisit.setStates(i, child);
@@ -740,7 +740,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			// A removed initialization block sets the slot to null.
 			if(toVisit.getInitialization() != null) {
 				toVisit.getInitialization().accept(this);
-				toVisit.setInitialization((Block) popObject(Block.class));
+				toVisit.setInitialization(popObject(Block.class));
 			}
 						
 			pushObject(toVisit);
@@ -766,7 +766,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			
 			for(int i = 0; i < toVisit.getParametersCount(); i++) {
 				toVisit.getParameters(i).accept(this);
-				ParameterDecl child = (ParameterDecl) popObject(ParameterDecl.class);
+				ParameterDecl child = popObject(ParameterDecl.class);
 
 				if(child != null)
 					toVisit.setParameters(i, child);
@@ -778,7 +778,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			
 			for(int i = 0; i < toVisit.getVariablesCount(); i++) {
 				toVisit.getVariables(i).accept(this);
-				VariableDecl child = (VariableDecl) popObject(VariableDecl.class);
+				VariableDecl child = popObject(VariableDecl.class);
 
 				if(child != null)
 					toVisit.setVariables(i, child);
@@ -790,7 +790,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			
 			if(toVisit.getBody() != null) {
 				toVisit.getBody().accept(this);
-				toVisit.setBody((Block) popObject(Block.class));
+				toVisit.setBody(popObject(Block.class));
 			}			
 			pushObject(toVisit);
 		}	
@@ -836,7 +836,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			}
 			if(toVisit.getActual() != null) {
 				toVisit.getActual().accept(this);
-				toVisit.setActual((Expression) popObject(Expression.class));
+				toVisit.setActual(popObject(Expression.class));
 			}
 			pushObject(toVisit);
 		}		
@@ -861,7 +861,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			}
 			if(toVisit.getActual() != null) {
 				toVisit.getActual().accept(this);
-				toVisit.setActual((Expression) popObject(Expression.class));
+				toVisit.setActual(popObject(Expression.class));
 			}
 			if(toVisit.getContainer() != null && hasReplacement(toVisit.getContainer())) {
 				ElementWithArgumentMap child = (ElementWithArgumentMap) getClone(toVisit.getContainer());
@@ -888,7 +888,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getArgumentsCount(); i++) {
 				toVisit.getArguments(i).accept(this);
 
-				ArgumentMap child = (ArgumentMap) popObject(ArgumentMap.class);
+				ArgumentMap child = popObject(ArgumentMap.class);
 				if(child != null)
 					toVisit.setArguments(i, child);
 				else {
@@ -906,7 +906,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getInputsCount(); i++) {
 				toVisit.getInputs(i).accept(this);
 
-				PortMap child = (PortMap) popObject(PortMap.class);
+				PortMap child = popObject(PortMap.class);
 				if(child != null)
 					toVisit.setInputs(i, child);
 				else {
@@ -918,7 +918,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getOutputsCount(); i++) {
 				toVisit.getOutputs(i).accept(this);
 
-				PortMap child = (PortMap) popObject(PortMap.class);
+				PortMap child = popObject(PortMap.class);
 				if(child != null)
 					toVisit.setOutputs(i, child);
 				else {
@@ -952,7 +952,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getConstantsCount(); i++) {
 				toVisit.getConstants(i).accept(this);
 				
-				ConstantDecl child = (ConstantDecl) popObject(ConstantDecl.class);
+				ConstantDecl child = popObject(ConstantDecl.class);
 				if(child != null)
 					toVisit.setConstants(i, child);
 				else {
@@ -963,7 +963,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			
 			for(int i = 0; i < toVisit.getVariablesCount(); i++) {
 				toVisit.getVariables(i).accept(this);
-				VariableDecl child = (VariableDecl) popObject(VariableDecl.class);
+				VariableDecl child = popObject(VariableDecl.class);
 
 				if(child != null)
 					toVisit.setVariables(i, child);
@@ -976,7 +976,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getCoreTypesCount(); i++) {
 				toVisit.getCoreTypes(i).accept(this);
 				
-				Type child = (Type) popObject(Type.class);
+				Type child = popObject(Type.class);
 				if(child != null)
 					toVisit.setCoreTypes(i, child);
 				else {
@@ -988,7 +988,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getTypesCount(); i++) {
 				toVisit.getTypes(i).accept(this);
 				
-				TypeDecl child = (TypeDecl) popObject(TypeDecl.class);
+				TypeDecl child = popObject(TypeDecl.class);
 				if(child != null)
 					toVisit.setTypes(i, child);
 				else {
@@ -1000,7 +1000,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getChannelTypesCount(); i++) {
 				toVisit.getChannelTypes(i).accept(this);
 				
-				ChannelTypeDecl child = (ChannelTypeDecl) popObject(ChannelTypeDecl.class);
+				ChannelTypeDecl child = popObject(ChannelTypeDecl.class);
 				if(child != null)
 					toVisit.setChannelTypes(i, child);
 				else {
@@ -1012,7 +1012,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getChannelsCount(); i++) {
 				toVisit.getChannels(i).accept(this);
 				
-				ChannelDecl child = (ChannelDecl) popObject(ChannelDecl.class);
+				ChannelDecl child = popObject(ChannelDecl.class);
 				if(child != null)
 					toVisit.setChannels(i, child);
 				else {
@@ -1024,7 +1024,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getFunctionsCount(); i++) {
 				toVisit.getFunctions(i).accept(this);
 				
-				FunctionDecl child = (FunctionDecl) popObject(FunctionDecl.class);
+				FunctionDecl child = popObject(FunctionDecl.class);
 				if(child != null)
 					toVisit.setFunctions(i, child);
 				else {
@@ -1036,7 +1036,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getProcessesCount(); i++) {
 				toVisit.getProcesses(i).accept(this);
 				
-				ProcessDecl child = (ProcessDecl) popObject(ProcessDecl.class);
+				ProcessDecl child = popObject(ProcessDecl.class);
 				if(child != null)
 					toVisit.setProcesses(i, child);
 				else {
@@ -1047,7 +1047,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getCompositionCount(); i++) {
 				toVisit.getComposition(i).accept(this);
 				
-				ProcessInstance child = (ProcessInstance) popObject(ProcessInstance.class);
+				ProcessInstance child = popObject(ProcessInstance.class);
 				if(child != null)
 					toVisit.setComposition(i, child);
 				else {
@@ -1096,7 +1096,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			}
 			if(toVisit.getExpression() != null) {
 				toVisit.getExpression().accept(this);
-				toVisit.setExpression((Expression) popObject(Expression.class));
+				toVisit.setExpression(popObject(Expression.class));
 			}
 			pushObject(toVisit);
 		}			
@@ -1119,7 +1119,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			}
 			if(toVisit.getExpression() != null) {
 				toVisit.getExpression().accept(this);
-				toVisit.setExpression((Expression) popObject(Expression.class));
+				toVisit.setExpression(popObject(Expression.class));
 			}
 			pushObject(toVisit);
 		}
@@ -1142,7 +1142,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			}
 			if(toVisit.getExpression() != null) {
 				toVisit.getExpression().accept(this);
-				toVisit.setExpression((Expression) popObject(Expression.class));
+				toVisit.setExpression(popObject(Expression.class));
 			}
 			pushObject(toVisit);
 		}
@@ -1165,7 +1165,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			}
 			if(toVisit.getExpression() != null) {
 				toVisit.getExpression().accept(this);
-				toVisit.setExpression((Expression) popObject(Expression.class));
+				toVisit.setExpression(popObject(Expression.class));
 			}
 			pushObject(toVisit);
 		}
@@ -1228,15 +1228,15 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			// stored as it is.
 			if(toVisit.getCondition() != null) {
 				toVisit.getCondition().accept(this);
-				toVisit.setCondition((Expression) popObject(Expression.class));
+				toVisit.setCondition(popObject(Expression.class));
 			}
 			if(toVisit.getTrueBranch() != null) {
 				toVisit.getTrueBranch().accept(this);
-				toVisit.setTrueBranch((Statement) popObject(Statement.class));
+				toVisit.setTrueBranch(popObject(Statement.class));
 			}
 			if(toVisit.getFalseBranch() != null) {
 				toVisit.getFalseBranch().accept(this);
-				toVisit.setFalseBranch((Statement) popObject(Statement.class));
+				toVisit.setFalseBranch(popObject(Statement.class));
 			}
 			pushObject(toVisit);			
 		}
@@ -1256,7 +1256,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getStatementsCount(); i++) {
 				toVisit.getStatements(i).accept(this);
 
-				Statement child = (Statement) popObject(Statement.class);
+				Statement child = popObject(Statement.class);
 				if(child != null)
 					toVisit.setStatements(i, child);
 				else {
@@ -1289,7 +1289,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getArgumentsCount(); i++) {
 				toVisit.getArguments(i).accept(this);
 
-				Expression child = (Expression) popObject(Expression.class);
+				Expression child = popObject(Expression.class);
 				if(child != null)
 					toVisit.setArguments(i, child);
 				else {
@@ -1315,11 +1315,11 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			// The bounds are owned expressions. A removed bound leaves its slot null.
 			if(toVisit.getMinBound() != null) {
 				toVisit.getMinBound().accept(this);
-				toVisit.setMinBound((Expression) popObject(Expression.class));
+				toVisit.setMinBound(popObject(Expression.class));
 			}
 			if(toVisit.getMaxBound() != null) {
 				toVisit.getMaxBound().accept(this);
-				toVisit.setMaxBound((Expression) popObject(Expression.class));
+				toVisit.setMaxBound(popObject(Expression.class));
 			}
 			pushObject(toVisit);
 		}
@@ -1340,11 +1340,11 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			// Both sides are visited as ordinary expressions.
 			if(toVisit.getLhs() != null) {
 				toVisit.getLhs().accept(this);
-				toVisit.setLhs((Expression) popObject(Expression.class));
+				toVisit.setLhs(popObject(Expression.class));
 			}
 			if(toVisit.getRhs() != null) {
 				toVisit.getRhs().accept(this);
-				toVisit.setRhs((Expression) popObject(Expression.class));
+				toVisit.setRhs(popObject(Expression.class));
 			}
 			pushObject(toVisit);
 		}
@@ -1394,7 +1394,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			}
 			for(int i = 0; i < toVisit.getDeferredEventsCount(); i++) {
 				toVisit.getDeferredEvents(i).accept(this);
-				DeferredEvent child = (DeferredEvent) popObject(DeferredEvent.class);
+				DeferredEvent child = popObject(DeferredEvent.class);
 
 				if(child != null)
 					toVisit.setDeferredEvents(i, child);
@@ -1405,7 +1405,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			}					
 			if(toVisit.getBehavior() != null) {
 				toVisit.getBehavior().accept(this);
-				toVisit.setBehavior((Block) popObject(Block.class));
+				toVisit.setBehavior(popObject(Block.class));
 			}
 			// The owning process is only redirected, not visited, as with every parent link in
 			// this class.
@@ -1433,7 +1433,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getStatementsCount(); i++) {
 				toVisit.getStatements(i).accept(this);
 
-				Statement child = (Statement) popObject(Statement.class);
+				Statement child = popObject(Statement.class);
 				if(child != null)
 					toVisit.setStatements(i, child);
 				else {
@@ -1458,11 +1458,11 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 		else {
 			if(toVisit.getCondition() != null) {
 				toVisit.getCondition().accept(this);
-				toVisit.setCondition((Expression) popObject(Expression.class));
+				toVisit.setCondition(popObject(Expression.class));
 			}
 			if(toVisit.getBody() != null) {
 				toVisit.getBody().accept(this);
-				toVisit.setBody((Block) popObject(Block.class));
+				toVisit.setBody(popObject(Block.class));
 			}			
 			pushObject(toVisit);			
 		}
@@ -1485,11 +1485,11 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 				toVisit.getVariable().accept(this);
 				// The cast requires the popped result to be a Reference or null. A replacement
 				// registered for this variable must therefore be a Reference.
-				toVisit.setVariable((Reference) popObject(Reference.class));
+				toVisit.setVariable(popObject(Reference.class));
 			}
 			if(toVisit.getBody() != null) {
 				toVisit.getBody().accept(this);
-				toVisit.setBody((Block) popObject(Block.class));
+				toVisit.setBody(popObject(Block.class));
 			}			
 			pushObject(toVisit);			
 		}
@@ -1522,7 +1522,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 		else {
 			if(toVisit.getExpression() != null) {
 				toVisit.getExpression().accept(this);
-				toVisit.setExpression((Expression) popObject(Expression.class));
+				toVisit.setExpression(popObject(Expression.class));
 			}
 			pushObject(toVisit);			
 		}
@@ -1543,7 +1543,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getItemsCount(); i++) {
 				toVisit.getItems(i).accept(this);
 
-				CaseItem child = (CaseItem) popObject(CaseItem.class);
+				CaseItem child = popObject(CaseItem.class);
 				if(child != null)
 					toVisit.setItems(i, child);
 				else {
@@ -1553,7 +1553,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			}	
 			if(toVisit.getExpression() != null) {
 				toVisit.getExpression().accept(this);
-				toVisit.setExpression((Expression) popObject(Expression.class));
+				toVisit.setExpression(popObject(Expression.class));
 			}
 			pushObject(toVisit);			
 		}
@@ -1572,13 +1572,13 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 		else {
 			if(toVisit.getExpression() != null) {
 				toVisit.getExpression().accept(this);
-				toVisit.setExpression((Expression) popObject(Expression.class));
+				toVisit.setExpression(popObject(Expression.class));
 			}
 			if(toVisit.getBlock() != null) {
 				toVisit.getBlock().accept(this);
 				// The block slot is typed as Statement, so any statement can take the place of the
 				// block.
-				toVisit.setBlock((Statement) popObject(Statement.class));
+				toVisit.setBlock(popObject(Statement.class));
 			}
 			pushObject(toVisit);
 		}
@@ -1597,7 +1597,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 		else {
 			if(toVisit.getExpression() != null) {
 				toVisit.getExpression().accept(this);
-				toVisit.setExpression((Expression) popObject(Expression.class));
+				toVisit.setExpression(popObject(Expression.class));
 			}
 			pushObject(toVisit);
 		}	
@@ -1663,7 +1663,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getValueCount(); i++) {
 				toVisit.getValue(i).accept(this);
 
-				FieldLiteral child = (FieldLiteral) popObject(FieldLiteral.class);
+				FieldLiteral child = popObject(FieldLiteral.class);
 				if(child != null)
 					toVisit.setValue(i, child);
 				else {
@@ -1688,7 +1688,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 		else {
 			if(toVisit.getValue() != null) {
 				toVisit.getValue().accept(this);
-				toVisit.setValue((Expression) popObject(Expression.class));
+				toVisit.setValue(popObject(Expression.class));
 			}
 			pushObject(toVisit);			
 		}
@@ -1707,7 +1707,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 		else {
 			if(toVisit.getExpression() != null) {
 				toVisit.getExpression().accept(this);
-				toVisit.setExpression((Expression) popObject(Expression.class));
+				toVisit.setExpression(popObject(Expression.class));
 			}
 			// The union type is a reference and is swapped only. The carried expression, by
 			// contrast, is owned and visited above.
@@ -1733,7 +1733,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getValueCount(); i++) {
 				toVisit.getValue(i).accept(this);
 
-				Expression child = (Expression) popObject(Expression.class);
+				Expression child = popObject(Expression.class);
 				if(child != null)
 					toVisit.setValue(i, child);
 				else {
@@ -1759,7 +1759,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getValueCount(); i++) {
 				toVisit.getValue(i).accept(this);
 
-				Expression child = (Expression) popObject(Expression.class);
+				Expression child = popObject(Expression.class);
 				if(child != null)
 					toVisit.setValue(i, child);
 				else {
@@ -1784,7 +1784,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 		else {
 			if(toVisit.getOperand() != null) {
 				toVisit.getOperand().accept(this);
-				toVisit.setOperand((Expression) popObject(Expression.class));
+				toVisit.setOperand(popObject(Expression.class));
 			}
 			pushObject(toVisit);			
 		}
@@ -1806,7 +1806,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getOperandsCount(); i++) {
 				toVisit.getOperands(i).accept(this);
 
-				Expression child = (Expression) popObject(Expression.class);
+				Expression child = popObject(Expression.class);
 				if(child != null)
 					toVisit.setOperands(i, child);
 				else {
@@ -1831,11 +1831,11 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 		else {
 			if(toVisit.getPrefix() != null) {
 				toVisit.getPrefix().accept(this);
-				toVisit.setPrefix((Expression) popObject(Expression.class));
+				toVisit.setPrefix(popObject(Expression.class));
 			}
 			if(toVisit.getIndex() != null) {
 				toVisit.getIndex().accept(this);
-				toVisit.setIndex((Expression) popObject(Expression.class));
+				toVisit.setIndex(popObject(Expression.class));
 			}
 			pushObject(toVisit);			
 		}
@@ -1854,7 +1854,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 		else {
 			if(toVisit.getPrefix() != null) {
 				toVisit.getPrefix().accept(this);
-				toVisit.setPrefix((Expression) popObject(Expression.class));
+				toVisit.setPrefix(popObject(Expression.class));
 			}
 			pushObject(toVisit);			
 		}
@@ -1897,7 +1897,7 @@ public class ABCDReplacer extends AbstractCloner implements ABCDVisitor {
 			for(int i = 0; i < toVisit.getArgumentsCount(); i++) {
 				toVisit.getArguments(i).accept(this);
 
-				ArgumentMap child = (ArgumentMap) popObject(ArgumentMap.class);
+				ArgumentMap child = popObject(ArgumentMap.class);
 				if(child != null)
 					toVisit.setArguments(i, child);
 				else {
