@@ -25,6 +25,7 @@ import c.model.IntegerLiteral;
 import c.model.IntegerType;
 import c.model.MacroCallStmt;
 import c.model.MacroDeclaration;
+import c.model.ModelPackage;
 import c.model.Node;
 import c.model.NullLiteral;
 import c.model.PointerType;
@@ -287,7 +288,7 @@ public class CPrinter {
             // The type is rendered before the typedef line is appended. A named struct or enum met
             // here for the first time therefore has its definition written to the buffer ahead of
             // the typedef.
-            String type = (String)doSwitch(object.getType());
+            String type = doSwitch(object.getType());
             append(tabs() + "typedef " + type  + " " + object.getName() +";\n");
             visited.put(object, object.getName());
 			return object.getName();
@@ -301,18 +302,18 @@ public class CPrinter {
             String declaration = "";
             if (object.getType() != null)
             {
-                declaration += (String)doSwitch(object.getType()) +" " + object.getName();
+                declaration += doSwitch(object.getType()) +" " + object.getName();
                 
                 if (object.getArraySize() != null)
                 {
                     declaration += '['
-                            + (String)doSwitch(object.getArraySize())
+                            + doSwitch(object.getArraySize())
                             + ']';
                 }
                 if (object.getInitialValue() != null)
                 {
                     declaration += "=";
-                    declaration += (String)doSwitch(object.getInitialValue());
+                    declaration += doSwitch(object.getInitialValue());
                 }
             }
             // The full declaration is returned now, but only the name is cached. Any later visit
@@ -331,7 +332,7 @@ public class CPrinter {
             // The argument is written straight into the buffer, and the returned name is not used
             // by the function header. The type is rendered first, so any definition it triggers
             // lands in the buffer before the argument text.
-            append((String)doSwitch(object.getType()) + " " + object.getName());
+            append(doSwitch(object.getType()) + " " + object.getName());
             visited.put(object, object.getName());
 			return object.getName();
 		}
@@ -347,7 +348,7 @@ public class CPrinter {
             String rType = "void";
             if (returnType != null)
             {
-                rType = (String) doSwitch(object.getType());
+                rType = doSwitch(object.getType());
             }
             append(rType + " " + object.getAfterReturn() + " " + object.getName() + "(");
             List<ArgumentDeclaration> args = object.getArguments();
@@ -364,8 +365,8 @@ public class CPrinter {
             List<Statement> body = object.getBody();
             for(Statement stm : body){
                 append(doSwitch(stm));
-                // statements of classifier 40 get no trailing semicolon
-                if (stm.eClass().getClassifierID() != 40){
+                // blocks get no trailing semicolon
+                if (stm.eClass().getClassifierID() != ModelPackage.BLOCK){
                   append(";\n");
                 }
             }
