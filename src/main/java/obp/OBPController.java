@@ -41,7 +41,7 @@ public class OBPController {
 				try {
 					job.run();
 				} catch (Exception e) {
-					errorHandler.handleError(2, DiagnosticUtil.createMessage(e) + "\n");
+					errorHandler.handleError(ErrorHandler.ERROR, DiagnosticUtil.createMessage(e) + "\n");
 					monitor.canceled();
 					return;
 				}

@@ -160,7 +160,7 @@ public class OBPModel {
 				}
 				setCdl(newCdl);
 			} catch (Exception e) {
-				errorHandler.handleError(2, DiagnosticUtil.createMessage(e) + "\n");
+				errorHandler.handleError(ErrorHandler.ERROR, DiagnosticUtil.createMessage(e) + "\n");
 			}
 		}
 	}
@@ -316,10 +316,10 @@ public class OBPModel {
 			if (completeProgramFile != null) {
 				try {
 					MergerUtil.writeFile(completeProgramFile, programSource, "UTF-8");
-					errorHandler.handleError(0, "Generated file "
+					errorHandler.handleError(ErrorHandler.INFORMATION, "Generated file "
 							+ completeProgramFile + "'.\n");
 				} catch (Exception e) {
-					errorHandler.handleError(2, "Can't create file '"
+					errorHandler.handleError(ErrorHandler.ERROR, "Can't create file '"
 							+ completeProgramFile + "'\n.");
 				}
 			}
@@ -410,7 +410,7 @@ public class OBPModel {
 				&& (forceReload || cdlFile.lastModified() != cdlFileModifiedDate)) {
 			setCdlFile(cdlFile);
 			reloaded = true;
-			errorHandler.handleError(0, "CDL file reloaded.\n");
+			errorHandler.handleError(ErrorHandler.INFORMATION, "CDL file reloaded.\n");
 		}
 		boolean modified = false;
 		for (int i = 0; i < programFileList.size(); i++) {
@@ -423,7 +423,7 @@ public class OBPModel {
 		if (modified) {
 			refreshProgramSource();
 			reloaded = true;
-			errorHandler.handleError(0, "Program files reloaded.\n");
+			errorHandler.handleError(ErrorHandler.INFORMATION, "Program files reloaded.\n");
 		}
 		return reloaded;
 	}
@@ -561,13 +561,13 @@ public class OBPModel {
 						// Nanoseconds to milliseconds, e.g. 2,500,000 ns gives 2.5, which the
 						// integer format rounds for display.
 						float delay = ((float) (endDate - startDate)) / 1000000;
-						errorHandler.handleError(0, "Computed CDL informations in "
+						errorHandler.handleError(ErrorHandler.INFORMATION, "Computed CDL informations in "
 								+ integerFormat.format(delay) + " ms.\n");
 						monitor.done();
 					}
 					catch (Throwable exc) {
 						cdlInformationUptodate = false;						
-						errorHandler.handleError(2, DiagnosticUtil.createMessage(exc) + "\n");
+						errorHandler.handleError(ErrorHandler.ERROR, DiagnosticUtil.createMessage(exc) + "\n");
 						monitor.canceled();
 					}
 					finally {

@@ -43,6 +43,8 @@ import obp.fiacre.model.TypeDecl;
 import obp.fiacre.model.UnOp;
 import obp.fiacre.model.ValuedField;
 
+import org.xid.basics.error.ErrorHandler;
+
 /****************************************************************************
  *                                          CUP parser code
  ***************************************************************************/
@@ -2356,7 +2358,7 @@ class CUP$FiacreParser$actions  {
 		        int psRight = ((Symbol)stack.peek()).right;
 		        List<InterfacedComp> ps = (List<InterfacedComp>)((Symbol) stack.peek()).value;
 		
-		        								  paser.getErrorHandler() .handleError(1, "Ports in 'par' composition isn't supported yet.");
+		        								  paser.getErrorHandler() .handleError(ErrorHandler.WARNING, "Ports in 'par' composition isn't supported yet.");
 		    								  RESULT = context().createPar(ps);
 		    result = paser.getSymbolFactory().newSymbol("parcomposition",58, (Symbol)stack.elementAt(top-2), (Symbol)stack.peek(), RESULT);
 		    }
