@@ -3,6 +3,6 @@ package c.model;
 import java.math.BigInteger;
 
 public interface IntegerLiteral extends Literal {
-	BigInteger getValue_2();
-	void setValue_2(BigInteger value);
+	BigInteger getValue();
+	void setValue(BigInteger value);
 }

@@ -1,6 +1,6 @@
 package c.model;
 
 public interface StringLiteral extends Literal {
-	String getValue_2();
-	void setValue_2(String value);
+	String getValue();
+	void setValue(String value);
 }

@@ -414,7 +414,7 @@ public class CPrinter {
 		
 		
 		public String caseIntegerLiteral(IntegerLiteral object) {
-            return object.getValue_2().toString(); 
+            return object.getValue().toString(); 
 		}
 		
 		
@@ -691,7 +691,7 @@ public class CPrinter {
 		@Override
 		public String caseStringLiteral(StringLiteral object) {
 			// The value is placed between double quotes exactly as stored.
-			return "\"" + object.getValue_2() + "\"";
+			return "\"" + object.getValue() + "\"";
 		}
 		
 		@Override

@@ -16,7 +16,7 @@ public class CPrinterTest {
 
 	static IntegerLiteral lit(int v) {
 		var l = F.createIntegerLiteral();
-		l.setValue_2(BigInteger.valueOf(v));
+		l.setValue(BigInteger.valueOf(v));
 		return l;
 	}
 

@@ -9,11 +9,11 @@ public class IntegerLiteralImpl extends NodeImpl implements IntegerLiteral {
 		eSetClass(ModelPackage.Literals.INTEGER_LITERAL);
 	}
 
-	public BigInteger getValue_2() {
+	public BigInteger getValue() {
 		return (BigInteger) eGet(ModelPackage.Literals.INTEGER_LITERAL__VALUE);
 	}
 
-	public void setValue_2(BigInteger value) {
+	public void setValue(BigInteger value) {
 		eSet(ModelPackage.Literals.INTEGER_LITERAL__VALUE, value);
 	}
 }

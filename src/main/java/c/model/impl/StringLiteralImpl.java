@@ -8,11 +8,11 @@ public class StringLiteralImpl extends NodeImpl implements StringLiteral {
 		eSetClass(ModelPackage.Literals.STRING_LITERAL);
 	}
 
-	public String getValue_2() {
+	public String getValue() {
 		return (String) eGet(ModelPackage.Literals.STRING_LITERAL__VALUE);
 	}
 
-	public void setValue_2(String value) {
+	public void setValue(String value) {
 		eSet(ModelPackage.Literals.STRING_LITERAL__VALUE, value);
 	}
 }
