@@ -67,7 +67,7 @@ class CUP$DotParser$actions {
 			Object RESULT =null;
 		int startValLeft = ((Symbol)stack.elementAt(top-1)).left;
 		int startValRight = ((Symbol)stack.elementAt(top-1)).right;
-		Object startVal = (Object)((Symbol)stack.elementAt(top-1)).value;
+		Object startVal = ((Symbol)stack.elementAt(top-1)).value;
 		RESULT = startVal;
               Symbol start_val = parser.getSymbolFactory().newSymbol("$START",0, ((Symbol)stack.elementAt(top-1)), ((Symbol)stack.peek()), RESULT);
               // Stops the parser once the start symbol is accepted. The returned symbol carries
@@ -191,7 +191,7 @@ class CUP$DotParser$actions {
 			Object RESULT =null;
 		 // Closes the scope opened by the action in case 12. The push and pop must stay paired, or
 		 // later statements would see the wrong context.
-		 RESULT = (Object)((Symbol)stack.elementAt(top-3)).value;  context.popContext(); 
+		 RESULT = ((Symbol)stack.elementAt(top-3)).value;  context.popContext(); 
 		Symbol symbol = parser.getSymbolFactory().newSymbol("body",19, ((Symbol)stack.elementAt(top-3)), ((Symbol)stack.peek()), RESULT);
 		return symbol;
 	}
@@ -642,7 +642,7 @@ class CUP$DotParser$actions {
 	  case 51:
 		{
 			Object RESULT =null;
-		 RESULT = (Object)((Symbol)stack.elementAt(top-1)).value;
+		 RESULT = ((Symbol)stack.elementAt(top-1)).value;
 		int valleft = ((Symbol)stack.elementAt(top-2)).left;
 		int valright = ((Symbol)stack.elementAt(top-2)).right;
 		String val = (String)((Symbol) stack.elementAt(top-2)).value;
